@@ -16,7 +16,7 @@ import com.ixvovex.model.util.image.GlideImageLoader
 /**
  * Rows for VideoBean2 items, shown with the advance_item layout.
  */
-class AdvanceAdapter(list: List<VideoBean2>):
+class AdvanceAdapter(list: MutableList<VideoBean2>):
     BaseQuickAdapter<VideoBean2, BaseViewHolder>(R.layout.advance_item,list) {
 
     override fun convert(helper: BaseViewHolder, item: VideoBean2) {

@@ -17,7 +17,7 @@ import com.ixvovex.model.util.image.GlideImageLoader
  * 俱乐部
  */
 
-class ClubAdapter(list: List<ClubBean>):
+class ClubAdapter(list: MutableList<ClubBean>):
     BaseQuickAdapter<ClubBean, BaseViewHolder>(R.layout.club_item,list) {
 
     /**

@@ -17,7 +17,7 @@ import com.ixvovex.model.view.RoundCornerImageView
  * 发现
  */
 
-class DiscoverAdapter(list: List<DiscoverBean>):
+class DiscoverAdapter(list: MutableList<DiscoverBean>):
     BaseQuickAdapter<DiscoverBean, BaseViewHolder>(R.layout.discover_item,list) {
 
     /**

@@ -26,7 +26,7 @@ import java.util.Date
  * 直播
  */
 
-class LiveAdapter(list: List<LiveBean.DataBean.MatchesBean>):
+class LiveAdapter(list: MutableList<LiveBean.DataBean.MatchesBean>):
     BaseQuickAdapter<LiveBean.DataBean.MatchesBean, BaseViewHolder>(R.layout.live_item,list) {
 
     /**

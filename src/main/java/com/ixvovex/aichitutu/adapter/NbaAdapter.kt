@@ -17,7 +17,7 @@ import com.ixvovex.model.util.image.GlideImageLoader
  * NBA
  */
 
-class NbaAdapter(list: List<NbaBean>):
+class NbaAdapter(list: MutableList<NbaBean>):
     BaseQuickAdapter<NbaBean, BaseViewHolder>(R.layout.advance_item,list) {
 
     /**

@@ -17,7 +17,7 @@ import com.ixvovex.model.view.RoundCornerImageView
  * 新闻
  */
 
-class NewAdapter(list: List<NewBean2>):
+class NewAdapter(list: MutableList<NewBean2>):
     BaseQuickAdapter<NewBean2, BaseViewHolder>(R.layout.new_item,list) {
 
     /**

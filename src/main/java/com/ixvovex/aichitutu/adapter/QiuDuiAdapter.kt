@@ -19,7 +19,7 @@ import com.ixvovex.model.util.image.GlideImageLoader
  * 球队
  */
 
-class QiuDuiAdapter(list: List<QiuDuiBean>):
+class QiuDuiAdapter(list: MutableList<QiuDuiBean>):
     BaseQuickAdapter<QiuDuiBean, BaseViewHolder>(R.layout.qiudui_item,list) {
 
     override fun convert(helper: BaseViewHolder, item: QiuDuiBean) {
