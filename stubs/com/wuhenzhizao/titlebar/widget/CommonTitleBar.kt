@@ -7,20 +7,23 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.Button
-import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
 
-class CommonTitleBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+class CommonTitleBar(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
     val leftImageButton = Button(context)
     val centerTextView = TextView(context)
 
     init {
         setBackgroundColor(Color.rgb(232, 83, 43))
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER_VERTICAL
         leftImageButton.text = "返回"
         centerTextView.setTextColor(Color.WHITE)
         centerTextView.textSize = 18f
-        addView(centerTextView, LayoutParams(-2, -2, Gravity.CENTER))
-        addView(leftImageButton, LayoutParams(-2, -2, Gravity.START or Gravity.CENTER_VERTICAL))
+        centerTextView.gravity = Gravity.CENTER
+        addView(leftImageButton)
+        addView(centerTextView, LayoutParams(0, -2, 1f))
     }
 }

@@ -34,10 +34,11 @@ import kotlin.reflect.KClass
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
 
-    private val main by lazy {
+    init {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
-        Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
+
+    private val main by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
 
     private fun tab(index: Int): RecyclerView {
         main.findViewById<ViewGroup>(R.id.tabs).getChildAt(index).performClick()
@@ -57,6 +58,11 @@ class AppTest {
             Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
     private fun Activity.title() = findViewById<CommonTitleBar>(R.id.titleBar).centerTextView.text.toString()
+
+    private fun Activity.back() {
+        findViewById<CommonTitleBar>(R.id.titleBar).leftImageButton.performClick()
+        assertTrue(isFinishing)
+    }
 
     private fun Activity.loaded() = shadowOf(findViewById<WebView>(R.id.mWebView)).lastLoadedUrl
 
@@ -114,22 +120,21 @@ class AppTest {
         })
     }
 
+    /** A goods row: its name under [nameId], the prices with the old one struck through; a tap opens the goods. */
+    private fun checkGoods(goods: View, nameId: Int, texts: List<String>) {
+        assertEquals(texts, goods.texts(nameId, R.id.tvNow, R.id.tvAfter, R.id.tvYhq, R.id.tvVolume))
+        assertEquals(Paint.STRIKE_THRU_TEXT_FLAG, goods.findViewById<TextView>(R.id.tvAfter).paintFlags)
+        goods.opens(ShopDetailActivity::class, texts[0])
+    }
+
     @Test
     fun shopRowShowsPricesAndOpensTheGoods() {
-        val shop = tab(0).row(5)
-        assertEquals(listOf("专业篮球 7号", "¥89", "¥129", "券 ¥40", "月售2318"),
-                shop.texts(R.id.tvTitle, R.id.tvNow, R.id.tvAfter, R.id.tvYhq, R.id.tvVolume))
-        assertEquals(Paint.STRIKE_THRU_TEXT_FLAG, shop.findViewById<TextView>(R.id.tvAfter).paintFlags)
-        shop.opens(ShopDetailActivity::class, "专业篮球 7号")
+        checkGoods(tab(0).row(5), R.id.tvTitle, listOf("专业篮球 7号", "¥89", "¥129", "券 ¥40", "月售2318"))
     }
 
     @Test
     fun goodsInTwoColumnsOpenTheGoods() {
-        val goods = tab(1).row(1)
-        assertEquals(listOf("速干运动T恤", "¥39.9", "¥59.9", "券 ¥20", "月售865"),
-                goods.texts(R.id.tvName, R.id.tvNow, R.id.tvAfter, R.id.tvYhq, R.id.tvVolume))
-        assertEquals(Paint.STRIKE_THRU_TEXT_FLAG, goods.findViewById<TextView>(R.id.tvAfter).paintFlags)
-        goods.opens(ShopDetailActivity::class, "速干运动T恤")
+        checkGoods(tab(1).row(1), R.id.tvName, listOf("速干运动T恤", "¥39.9", "¥59.9", "券 ¥20", "月售865"))
     }
 
     @Test
@@ -144,6 +149,7 @@ class AppTest {
                 club.texts(R.id.tvName, R.id.tvAddress, R.id.tvHot, R.id.tvMember))
         val detail = club.opens(ClubDetailActivity::class, "北京飞跃足球俱乐部")
         assertEquals("北京市朝阳区\n1.2万\n328", detail.findViewById<TextView>(R.id.tvContent).text.toString())
+        detail.back()
     }
 
     @Test
@@ -152,6 +158,7 @@ class AppTest {
         assertEquals(listOf("2026-11-02 08:30"), article.texts(R.id.tvTime))
         val page = article.opens(BaseWebActivity::class, "夜跑的五个好习惯")
         assertEquals("http://www.sportsfiles.example:8009/XDfileserver/1021.html", page.loaded())
+        page.back()
     }
 
     @Test
@@ -215,8 +222,7 @@ class AppTest {
         assertEquals("https://policy.example/privacy.html", tabs.getChildAt(7).opens(PrivacyWebActivity::class, "隐私政策").loaded())
         val agreement = tabs.getChildAt(8).opens(PrivacyWebActivity::class, "用户协议")
         assertEquals("file:///android_asset/user_agreement.html", agreement.loaded())
-        agreement.findViewById<CommonTitleBar>(R.id.titleBar).leftImageButton.performClick()
-        assertTrue(agreement.isFinishing)
+        agreement.back()
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.ixvovex.aichitutu.data
 import com.xuexiang.xui.widget.imageview.preview.IPreviewInfo
 import java.io.Serializable
 
-/** A video category. */
 class VideoBean2(val title: String, val pictureUrl: String)
 
 class ClubBean(
@@ -14,7 +13,6 @@ class ClubBean(
         val membercount: String
 ) : Serializable
 
-/** A discover article; its page is the id's html on the file server. */
 class DiscoverBean(val id: String, val imgpath: String, val title: String, val createtime: String)
 
 class NbaBean(val title: String, val img: String) : Serializable
