@@ -58,7 +58,7 @@ class MainActivity : BaseActivity() {
             startActivity(Intent(this, PrivacyWebActivity::class.java).putExtra("url", "file:///android_asset/$page"))
             return
         }
-        mRecyclerView.layoutManager = LinearLayoutManager(this)
+        mRecyclerView.layoutManager = if (index == 1) GridLayoutManager(this, 2) else LinearLayoutManager(this)
         when (index) {
             0 -> mRecyclerView.adapter = MultiTypeAdapter().apply {
                 register(HomeTopViewBinder())
@@ -70,11 +70,8 @@ class MainActivity : BaseActivity() {
                         DataManager.getPhotoList(this@MainActivity).map { PhotoItem(it) } +
                         DataManager.getShopList(this@MainActivity).map { ShopItem(it) }
             }
-            1 -> {
-                mRecyclerView.layoutManager = GridLayoutManager(this, 2)
-                mRecyclerView.adapter = MultiTypeAdapter(DataManager.getShopList(this).map { ShopItem(it) })
-                        .apply { register(ShopItemViewBinder2()) }
-            }
+            1 -> mRecyclerView.adapter = MultiTypeAdapter(DataManager.getShopList(this).map { ShopItem(it) })
+                    .apply { register(ShopItemViewBinder2()) }
             2 -> {
                 val live = DataManager.getLive(this)
                 mRecyclerView.adapter = LiveAdapter(live.matches).apply { setKey(live.teams, live.events) }

@@ -1,5 +1,7 @@
 package com.ixvovex.aichitutu.activity
 
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ixvovex.aichitutu.R
 import com.ixvovex.model.base.BaseActivity
 import com.ixvovex.model.util.image.GlideImageLoader
@@ -31,5 +33,12 @@ abstract class DetailActivity : BaseActivity() {
             GlideImageLoader.create(ivCover).loadImage(picture)
         }
         tvContent.text = lines.filterNotNull().joinToString("\n")
+    }
+
+    /** Puts the title in the title bar and the rows in the list. */
+    protected fun showList(title: String, adapter: RecyclerView.Adapter<*>) {
+        show(title, null)
+        mRecyclerView.layoutManager = LinearLayoutManager(this)
+        mRecyclerView.adapter = adapter
     }
 }
