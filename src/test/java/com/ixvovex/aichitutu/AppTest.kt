@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixvovex.aichitutu.activity.*
 import com.ixvovex.aichitutu.adapter.LiveAdapter
 import com.ixvovex.aichitutu.data.LiveBean
+import com.ixvovex.aichitutu.data.TeamsBean
 import com.ixvovex.model.base.BaseWebActivity
 import com.ixvovex.model.base.PrivacyWebActivity
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar
@@ -194,16 +195,17 @@ class AppTest {
     }
 
     @Test
-    fun recycledLiveRowCountsMinutesAndShowsTheGoalsAgain() {
+    fun recycledLiveRowCountsMinutesAndResetsGoalsAndTeams() {
         val now = System.currentTimeMillis()
-        fun match(status: Int, start: Long) = LiveBean.DataBean.MatchesBean("1", "2", "1", status, 1, 0, start)
-        val adapter = LiveAdapter(mutableListOf(match(1, 0), match(2, now - 1_830_000), match(4, now - 600_000), match(9, now)))
+        fun match(status: Int, start: Long, home: String = "1") = LiveBean.DataBean.MatchesBean(home, "2", "1", status, 1, 0, start)
+        val adapter = LiveAdapter(mutableListOf(match(1, 0), match(2, now - 1_830_000), match(4, now - 600_000), match(9, now, "9")))
+        adapter.setKey(mapOf("1" to TeamsBean("", "北京国安")), emptyMap())
         val list = tab(0)
         list.adapter = adapter
         val holder = adapter.createViewHolder(list, 0)
-        assertEquals(listOf("00:00 暂未开始 VS 8", "30'上 比赛中 - 0", "55'下 比赛中 - 0", "完 已结束 - 0"), (0..3).map {
+        assertEquals(listOf("00:00 暂未开始 VS 北京国安 8", "30'上 比赛中 - 北京国安 0", "55'下 比赛中 - 北京国安 0", "完 已结束 -  0"), (0..3).map {
             adapter.bindViewHolder(holder, it)
-            holder.itemView.texts(R.id.tvTime, R.id.tvPlay, R.id.tvVS).joinToString(" ") + " " +
+            holder.itemView.texts(R.id.tvTime, R.id.tvPlay, R.id.tvVS, R.id.tvHomeName).joinToString(" ") + " " +
                     holder.itemView.findViewById<View>(R.id.tvHomeGoal).visibility
         })
     }

@@ -67,22 +67,16 @@ class LiveAdapter(list: MutableList<LiveBean.DataBean.MatchesBean>):
 
         val me=events[item.event_id]
 
-        // If the id has no entry, the logo and name views are left as they were.
-        if (home!=null){
-            GlideImageLoader.create(ivHomeGoal)
-                    .loadImage(home.logo)
-            tvHomeName.text=home.name_zh
-        }
+        // If the id has no entry, the logo and name views are cleared: a recycled row must not keep them.
+        GlideImageLoader.create(ivHomeGoal)
+                .loadImage(home?.logo)
+        tvHomeName.text=home?.name_zh
 
-        if (guest!=null){
-            GlideImageLoader.create(ivGuestGoal)
-                    .loadImage(guest.logo)
-            tvGuestName.text=guest.name_zh
-        }
+        GlideImageLoader.create(ivGuestGoal)
+                .loadImage(guest?.logo)
+        tvGuestName.text=guest?.name_zh
 
-        if (me!=null){
-            tvName.text=me.short_name_zh
-        }
+        tvName.text=me?.short_name_zh
 
         clItem.setOnClickListener {
             // home, guest and me can be null here, so the detail page may receive null extras.
