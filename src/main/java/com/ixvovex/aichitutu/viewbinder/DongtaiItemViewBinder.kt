@@ -6,10 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.ixvovex.aichitutu.R
 import com.ixvovex.aichitutu.activity.NewsDetailActivity
 import com.ixvovex.aichitutu.data.DongtaiItem
-import com.ixvovex.aichitutu.data.NewData
 import com.ixvovex.model.util.image.GlideImageLoader
 import com.ixvovex.model.view.RoundCornerImageView
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -21,9 +19,8 @@ class DongtaiItemViewBinder : BaseLayoutBinder<DongtaiItem>(R.layout.dongtai_vie
     override fun onBindViewHolder(holder: BaseViewHolder<DongtaiItem>, item: DongtaiItem) {
         val data=item.data
         val mPreview = holder.get<RoundCornerImageView>(R.id.mPreview)
-        // Only the first photo is shown. photos must be non-empty and its first element must be a
-        // PhotosBean, or this line throws.
-        GlideImageLoader.create(mPreview).loadImage((data.photos[0] as NewData.DataBean.DongtaiBean.PhotosBean).t)
+        // Only the first photo is shown. photos must be non-empty, or this line throws.
+        GlideImageLoader.create(mPreview).loadImage(data.photos[0].t)
         val tvTitle = holder.get<TextView>(R.id.tvTitle)
         tvTitle.text = data.title
         // The pattern has no time zone, so the device's default zone and locale decide the shown
@@ -39,9 +36,8 @@ class DongtaiItemViewBinder : BaseLayoutBinder<DongtaiItem>(R.layout.dongtai_vie
         val clItem = holder.get<ConstraintLayout>(R.id.clItem)
         clItem.setOnClickListener {
             val intent = Intent(holder.context,NewsDetailActivity::class.java)
-            // The cast throws unless data implements Serializable at runtime. It is passed under
-            // the key "data".
-            intent.putExtra("data",data as Serializable)
+            // data is passed under the key "data".
+            intent.putExtra("data",data)
             holder.context.startActivity(intent)
         }
     }

@@ -9,7 +9,6 @@ import com.ixvovex.aichitutu.activity.ShopDetailActivity
 import com.ixvovex.aichitutu.data.ShopItem
 import com.ixvovex.model.util.image.GlideImageLoader
 import com.ixvovex.model.view.RoundCornerImageView
-import java.io.Serializable
 
 /**
  *  物品
@@ -38,9 +37,8 @@ class ShopItemViewBinder : BaseLayoutBinder<ShopItem>(R.layout.shop_view_binder_
         val clItem = holder.get<ConstraintLayout>(R.id.clItem)
         clItem.setOnClickListener {
             val intent = Intent(holder.context,ShopDetailActivity::class.java)
-            // The cast throws unless data implements Serializable. It is passed under the key
-            // "data".
-            intent.putExtra("data",data as Serializable)
+            // data is passed under the key "data".
+            intent.putExtra("data",data)
             holder.context.startActivity(intent)
         }
     }

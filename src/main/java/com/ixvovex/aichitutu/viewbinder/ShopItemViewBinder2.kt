@@ -11,7 +11,6 @@ import com.ixvovex.aichitutu.data.ShopItem
 import com.ixvovex.model.util.ScreenUtil
 import com.ixvovex.model.util.image.GlideImageLoader
 import com.ixvovex.model.view.RoundCornerImageView
-import java.io.Serializable
 
 /**
  *  物品（两列）
@@ -45,9 +44,8 @@ class ShopItemViewBinder2 : BaseLayoutBinder<ShopItem>(R.layout.shop_view_binder
         val clItem = holder.get<ConstraintLayout>(R.id.clItem)
         clItem.setOnClickListener {
             val intent = Intent(holder.context,ShopDetailActivity::class.java)
-            // The cast throws unless data implements Serializable. It is passed under the key
-            // "data".
-            intent.putExtra("data",data as Serializable)
+            // data is passed under the key "data".
+            intent.putExtra("data",data)
             holder.context.startActivity(intent)
         }
     }
