@@ -109,8 +109,7 @@ class LiveAdapter(list: MutableList<LiveBean.DataBean.MatchesBean>):
                 tvHomeGoal.visibility= View.GONE
                 tvGuestGoal.visibility=View.GONE
                 //赛前
-                val timeStamp2Date = timeStamp2Date(item.t_start_time.toString(), "HH:mm")
-                tvTime.text=timeStamp2Date
+                tvTime.text=timeStamp2Date(item.t_start_time.toString(), "HH:mm")
             }
             2->{//比赛中
                 tvPlay.text="比赛中"

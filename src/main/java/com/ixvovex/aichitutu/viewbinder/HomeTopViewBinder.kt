@@ -47,12 +47,10 @@ class HomeTopViewBinder : BaseLayoutBinder<HomeTopItem>(R.layout.home_top_view_b
 
 
         //nba轮播自适应
-        val ivBanner0 = holder.get<ImageView>(R.id.ivBanner)
         val screenWidth: Int = ScreenUtil.getScreenWidth(holder.context)
         // The banner height is the screen width divided by 1.77, truncated. For example, a 1080 px
         // screen gives 1080 / 1.77 = 610.17, so the height is 610 px.
-        val f  = screenWidth/1.77f
-        ScreenUtil.setViewHeight(ivBanner0,f.toInt())
+        ScreenUtil.setViewHeight(ivBanner,(screenWidth/1.77f).toInt())
 
         // The list starts empty and is filled from DataManager right after the adapter is
         // attached.
