@@ -65,7 +65,7 @@ class LiveAdapter(list: MutableList<LiveBean.DataBean.MatchesBean>):
 
         val guest=teams[item.guest_team_id]
 
-        val me=events[item.event_id]
+        val event=events[item.event_id]
 
         // If the id has no entry, the logo and name views are cleared: a recycled row must not keep them.
         GlideImageLoader.create(ivHomeGoal)
@@ -76,15 +76,15 @@ class LiveAdapter(list: MutableList<LiveBean.DataBean.MatchesBean>):
                 .loadImage(guest?.logo)
         tvGuestName.text=guest?.name_zh
 
-        tvName.text=me?.short_name_zh
+        tvName.text=event?.short_name_zh
 
         clItem.setOnClickListener {
-            // home, guest and me can be null here, so the detail page may receive null extras.
+            // home, guest and event can be null here, so the detail page may receive null extras.
             context.startActivity(Intent(context,LiveDetailActivity::class.java)
                     .putExtra("data1",item)
                     .putExtra("data2",home)
                     .putExtra("data3",guest)
-                    .putExtra("data4",me))
+                    .putExtra("data4",event))
         }
 
         // Views are recycled, so these defaults are set on every bind. Status 1 hides the goals,

@@ -23,24 +23,24 @@ class HomeTopViewBinder : BaseLayoutBinder<HomeTopItem>(R.layout.home_top_view_b
      * recycled views never keep old state.
      */
     override fun onBindViewHolder(holder: BaseViewHolder<HomeTopItem>, item: HomeTopItem) {
-        val tvCountry2 = holder.get<ImageView>(R.id.ivC2)
-        val tvCountry3 = holder.get<ImageView>(R.id.ivC3)
-        val tvCountry4 = holder.get<ImageView>(R.id.ivC4)
+        val ivIcon2 = holder.get<ImageView>(R.id.ivC2)
+        val ivIcon3 = holder.get<ImageView>(R.id.ivC3)
+        val ivIcon4 = holder.get<ImageView>(R.id.ivC4)
         val ivBanner = holder.get<ImageView>(R.id.ivBanner)
         // The banner and the fourth icon both open NbaListActivity.
         ivBanner.setOnClickListener {
             val intent = Intent(holder.context, NbaListActivity::class.java)
             holder.context.startActivity(intent)
         }
-        tvCountry2.setOnClickListener {
+        ivIcon2.setOnClickListener {
             val intent = Intent(holder.context, QiuYuanListActivity::class.java)
             holder.context.startActivity(intent)
         }
-        tvCountry3.setOnClickListener {
+        ivIcon3.setOnClickListener {
             val intent = Intent(holder.context, QiuDuiListActivity::class.java)
             holder.context.startActivity(intent)
         }
-        tvCountry4.setOnClickListener {
+        ivIcon4.setOnClickListener {
             val intent = Intent(holder.context, NbaListActivity::class.java)
             holder.context.startActivity(intent)
         }

@@ -21,23 +21,23 @@ class PhotoItemViewBinder : BaseLayoutBinder<PhotoItem>(R.layout.photo_view_bind
         val screenWidth: Int = ScreenUtil.getScreenWidth(holder.context)
         // The image height is the screen width minus 30dp, divided by 2.5. For example, 1080 px at
         // 3x density gives (1080 - 90) / 2.5 = 396 px.
-        val photoWidth = (screenWidth-DensityUtils.dp2px(30f)) / 2.5f
+        val photoHeight = (screenWidth-DensityUtils.dp2px(30f)) / 2.5f
 
         val data=item.data
         val mPreview = holder.get<RoundCornerImageView>(R.id.mPreview)
-        ScreenUtil.setViewHeight(mPreview, photoWidth.toInt())
+        ScreenUtil.setViewHeight(mPreview, photoHeight.toInt())
         val photos = data.photos
         // photos is one string of URLs joined by "|". split always returns at least one element,
-        // so split[0] exists. An empty string yields a single empty URL.
-        val split: List<String> = photos.split("|")
-        GlideImageLoader.create(mPreview).loadImage(split[0])
+        // so urls[0] exists. An empty string yields a single empty URL.
+        val urls: List<String> = photos.split("|")
+        GlideImageLoader.create(mPreview).loadImage(urls[0])
 
         val tvName = holder.get<TextView>(R.id.tvName)
         tvName.text = data.title
         val tvContent = holder.get<TextView>(R.id.tvContent)
         tvContent.text = data.desc
         val list = arrayListOf<ImageViewInfo>()
-        for (s in split) {
+        for (s in urls) {
             list.add(ImageViewInfo(s))
         }
         val clItem = holder.get<ConstraintLayout>(R.id.clItem)

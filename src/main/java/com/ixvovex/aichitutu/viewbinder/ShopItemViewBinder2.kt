@@ -21,11 +21,11 @@ class ShopItemViewBinder2 : BaseLayoutBinder<ShopItem>(R.layout.shop_view_binder
         val screenWidth: Int = ScreenUtil.getScreenWidth(holder.context)
         // The image height is half of the screen width minus 30dp, for two columns. For example, a
         // 1080 px screen at 3x density gives (1080 - 90) / 2 = 495 px.
-        val photoWidth = (screenWidth-DensityUtils.dp2px(30f)) / 2f
+        val photoHeight = (screenWidth-DensityUtils.dp2px(30f)) / 2f
 
         val data=item.data
         val mPreview = holder.get<RoundCornerImageView>(R.id.mPreview)
-        ScreenUtil.setViewHeight(mPreview, photoWidth.toInt())
+        ScreenUtil.setViewHeight(mPreview, photoHeight.toInt())
         GlideImageLoader.create(mPreview).loadImage(data.pict_url)
         val tvName = holder.get<TextView>(R.id.tvName)
         tvName.text = data.title
