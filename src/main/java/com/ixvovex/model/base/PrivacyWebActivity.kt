@@ -21,8 +21,8 @@ class PrivacyWebActivity : BaseActivity() {
         }
         mWebView.loadUrl(url)
 
-        mWebView.settings.setSupportZoom(true);
-        mWebView.settings.setBuiltInZoomControls(true);
+        mWebView.settings.setSupportZoom(true)
+        mWebView.settings.setBuiltInZoomControls(true)
     }
 
     override fun setListener() {
