@@ -115,8 +115,8 @@ class LiveAdapter(list: MutableList<LiveBean.DataBean.MatchesBean>):
                 tvPlay.text="比赛中"
                 tvTime.setTextColor(Color.RED)
                 // Whole minutes since the start. Started 30.5 minutes ago gives "30'上".
-                val s=(System.currentTimeMillis()-item.t_start_time)/1000/60
-                tvTime.text="$s'上"
+                val minutes=(System.currentTimeMillis()-item.t_start_time)/1000/60
+                tvTime.text="$minutes'上"
             }
             3->{//中场休息
                 tvPlay.text="中场休息"
@@ -128,8 +128,8 @@ class LiveAdapter(list: MutableList<LiveBean.DataBean.MatchesBean>):
                 tvTime.setTextColor(Color.RED)
                 // Counted from the same start time plus 45. For example, 10 minutes since the
                 // start gives "55'下".
-                val s=(System.currentTimeMillis()-item.t_start_time)/1000/60+45
-                tvTime.text="$s'下"
+                val minutes=(System.currentTimeMillis()-item.t_start_time)/1000/60+45
+                tvTime.text="$minutes'下"
             }
             8->{//已完成
                 tvTime.setTextColor(Color.RED)
