@@ -6,13 +6,18 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 
 /**
- * The lists the app shows, read from the bundled assets/data.json, one key a list.
+ * The lists the app shows, from the bundled assets/data.json, one key a list. The file is parsed once;
+ * each call makes fresh beans from it.
  */
 object DataManager {
 
+    private val gson = Gson()
+    private var parsed: JsonObject? = null
+
     private inline fun <reified T> read(context: Context, key: String): T {
-        val json = context.assets.open("data.json").reader().use { Gson().fromJson(it, JsonObject::class.java) }
-        return Gson().fromJson(json.get(key), object : TypeToken<T>() {}.type)
+        val json = parsed ?: context.assets.open("data.json").reader().use { gson.fromJson(it, JsonObject::class.java) }
+                .also { parsed = it }
+        return gson.fromJson(json.get(key), object : TypeToken<T>() {}.type)
     }
 
     fun getNbaList(context: Context): MutableList<NbaBean> = read(context, "nba")
